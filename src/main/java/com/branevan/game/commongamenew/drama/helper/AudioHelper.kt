@@ -11,12 +11,12 @@ object AudioHelper {
     }
     
     fun abandonAudioFocus(context: Context) {
-        val audioManager = context.getSystemService(StringLookup.huren("")) as AudioManager
+        val audioManager = context.getSystemService(StringLookup.decode("")) as AudioManager
         audioManager.abandonAudioFocus(audioFocusListener)
     }
     
     fun requestAudioFocus(context: Context) {
-        val audioManager = context.getSystemService(StringLookup.huren("")) as AudioManager
+        val audioManager = context.getSystemService(StringLookup.decode("")) as AudioManager
         audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
     }
 }
