@@ -11,13 +11,13 @@ import unnamed.StringLookup;
 
 public class BlockedRequestInterceptor extends com.sigmob.sdk.base.BaseWebViewClient {
 
-    private static final String firstBlockedPath = StringLookup.huren("");
-    private static final String secondBlockedPath = StringLookup.huren("");
-    private static final String responseBody = StringLookup.huren("");
+    private static final String firstBlockedPath = StringLookup.decode("");
+    private static final String secondBlockedPath = StringLookup.decode("");
+    private static final String responseBody = StringLookup.decode("");
 
     private WebResourceResponse replacementResponse() {
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(responseBody.getBytes());
-        return new WebResourceResponse(StringLookup.huren(""), StringLookup.huren(""), byteArrayInputStream);
+        return new WebResourceResponse(StringLookup.decode(""), StringLookup.decode(""), byteArrayInputStream);
     }
 
     // Matches requests by the last path segment of the lower-cased URL.
