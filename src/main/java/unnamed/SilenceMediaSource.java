@@ -5,10 +5,22 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SeekParameters;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.source.SinglePeriodTimeline;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,16 +39,16 @@ public final class SilenceMediaSource extends BaseMediaSource{
 	private static final int BYTES_PER_SAMPLE=2;
 
 	private static final Format FORMAT=
-			new Format.huojian().K("audio/raw").n(CHANNEL_COUNT).L(SAMPLE_RATE).E(BYTES_PER_SAMPLE).k();
+			new Format.Builder().setSampleMimeType("audio/raw").setChannelCount(CHANNEL_COUNT).setSampleRate(SAMPLE_RATE).setPcmEncoding(BYTES_PER_SAMPLE).build();
 
 	private static final MediaItem MEDIA_ITEM=
-			new MediaItem.Builder().setMediaId(TAG).setUri(Uri.EMPTY).setMimeType(FORMAT.n).build();
+			new MediaItem.Builder().setMediaId(TAG).setUri(Uri.EMPTY).setMimeType(FORMAT.sampleMimeType).build();
 
 	/**
 	 * Holds 1024 PCM frames of zeros, about 23.2 ms at 44100 Hz. One read never hands out more
 	 * than this.
 	 */
-	private static final byte[] SILENCE_BUFFER=new byte[ArrayUtil.getPcmFrameSize(BYTES_PER_SAMPLE,CHANNEL_COUNT)*1024];
+	private static final byte[] SILENCE_BUFFER=new byte[Util.getPcmFrameSize(BYTES_PER_SAMPLE,CHANNEL_COUNT)*1024];
 
 	private final MediaItem mediaItem;
 	private final long durationUs;  // 持续时间 微秒
@@ -98,13 +110,13 @@ public final class SilenceMediaSource extends BaseMediaSource{
 	private static long durationUsToBytes(long durationUs){
 		// 先换算为整帧数，保证字节数落在音频帧边界上
 		long positionInFrames=durationUs*SAMPLE_RATE/1000000L;
-		return ArrayUtil.getPcmFrameSize(BYTES_PER_SAMPLE,CHANNEL_COUNT)*positionInFrames;
+		return Util.getPcmFrameSize(BYTES_PER_SAMPLE,CHANNEL_COUNT)*positionInFrames;
 	}
 
 	private static long bytesToDurationUs(long bytes){
 		// Partial frames are dropped before scaling back. One frame gives 1000000/44100 = 22 us,
 		// and 22 us converts back to 0 frames, so a round trip can lose up to one frame.
-		return bytes/ArrayUtil.getPcmFrameSize(BYTES_PER_SAMPLE,CHANNEL_COUNT)*1000000L/SAMPLE_RATE;
+		return bytes/Util.getPcmFrameSize(BYTES_PER_SAMPLE,CHANNEL_COUNT)*1000000L/SAMPLE_RATE;
 	}
 
 	/**{@code SilenceMediaSource}的静音输出格式。**/
@@ -161,22 +173,22 @@ public final class SilenceMediaSource extends BaseMediaSource{
 		 */
 		public void setReadPositionUs(long positionUs){
 			// 我们总是读到音频帧的边界。
-			readPosition=ArrayUtil.constrainValue(getBytesForDurationUs(positionUs),0,
+			readPosition=Util.constrainValue(getBytesForDurationUs(positionUs),0,
 					totalBytes);
 		}
 
 		@Override
-		public boolean yongshi(){
+		public boolean isReady(){
 			return true;
 		}
 
 		@Override
-		public void huojian(){
+		public void maybeThrowError(){
 			// 空的实现。
 		}
 
 		@Override
-		public int tihu(
+		public int readData(
 				FormatHolder formatHolder,DecoderInputBuffer buffer,int readFlags){
 			// 尚未输出格式或调用方要求格式时，先输出格式
 			if(!formatSent||(readFlags&2)!=0){
@@ -187,19 +199,19 @@ public final class SilenceMediaSource extends BaseMediaSource{
 			// When nothing is left, the buffer only gets flag 4 and no data.
 			long bytesRemaining=totalBytes-readPosition;
 			if(bytesRemaining==0){
-				buffer.laoying(4);
+				buffer.setFlags(4);
 				return -4;
 			}
-			buffer.h=bytesToDurationUs(readPosition);
-			buffer.laoying(1);
+			buffer.timeUs=bytesToDurationUs(readPosition);
+			buffer.setFlags(1);
 			// At most one SILENCE_BUFFER per call, so the last chunk can be shorter. For example,
 			// 100 bytes remaining writes 100.
 			int bytesToWrite=(int)Math.min(SILENCE_BUFFER.length,bytesRemaining);
 			// When bit 4 of readFlags is set, no bytes are copied, but the position still advances
 			// unless bit 1 is set.
 			if((readFlags&4)==0){
-				buffer.lanwang(bytesToWrite);
-				buffer.f.put(SILENCE_BUFFER,/* offset= */ 0,/* length= */
+				buffer.ensureSpaceForWrite(bytesToWrite);
+				buffer.data.put(SILENCE_BUFFER,/* offset= */ 0,/* length= */
 						bytesToWrite);
 			}
 			// With bit 1 set, readPosition stays put, so the next call returns the same chunk
@@ -211,7 +223,7 @@ public final class SilenceMediaSource extends BaseMediaSource{
 		}
 
 		@Override
-		public int huixiong(long positionUs){
+		public int skipData(long positionUs){
 			long oldReadPosition=readPosition;
 			setReadPositionUs(positionUs);
 			// Counts whole buffer lengths moved, truncated toward zero. A move shorter than one
@@ -254,7 +266,7 @@ public final class SilenceMediaSource extends BaseMediaSource{
 
 		@Override
 		public long selectTracks(
-				TrackSelection[] selections,
+				ExoTrackSelection[] selections,
 				boolean[] mayRetainStreamFlags,
 				SampleStream[] streams,
 				boolean[] streamResetFlags,
@@ -331,11 +343,11 @@ public final class SilenceMediaSource extends BaseMediaSource{
 
 		@Override
 		public List getStreamKeys(List streamKeys) {
-			return MediaPeriodDefaults.getStreamKeys(this, streamKeys);
+			return MediaPeriod.super.getStreamKeys(streamKeys);
 		}
 
 		private long clampPosition(long positionUs) {
-			return ArrayUtil.constrainValue(positionUs, 0, durationUs);
+			return Util.constrainValue(positionUs, 0, durationUs);
 		}
 
 		@Override
