@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Preconditions;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class CueTimeline implements ir1 {
+public final class CueTimeline implements Subtitle {
     private final Cue[] cues;
     private final long[] cueTimesUs;
 
@@ -15,21 +18,21 @@ public final class CueTimeline implements ir1 {
     }
 
     @Override
-    public int huojian() {
+    public int getEventTimeCount() {
         return this.cueTimesUs.length;
     }
 
     @Override
-    public long huren(int index) {
+    public long getEventTime(int index) {
         Preconditions.checkArgument(index >= 0);
         Preconditions.checkArgument(index < this.cueTimesUs.length);
         return this.cueTimesUs[index];
     }
 
     @Override
-    public int leiting(long timeUs) {
+    public int getNextEventTimeIndex(long timeUs) {
         long[] times = this.cueTimesUs;
-        int index = ArrayUtil.binarySearchCeil(times, timeUs, false, false);
+        int index = Util.binarySearchCeil(times, timeUs, false, false);
         if (index < times.length) {
             return index;
         }
@@ -37,9 +40,9 @@ public final class CueTimeline implements ir1 {
     }
 
     @Override
-    public List<Cue> juejin(long timeUs) {
+    public List<Cue> getCues(long timeUs) {
         Cue[] cueArray;
-        int index = ArrayUtil.binarySearchFloor(this.cueTimesUs, timeUs, true, false);
+        int index = Util.binarySearchFloor(this.cueTimesUs, timeUs, true, false);
         if (index != -1 && (cueArray = this.cues)[index] != Cue.EMPTY) {
             return Collections.singletonList(this.cues[index]);
         }

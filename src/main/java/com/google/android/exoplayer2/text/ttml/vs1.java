@@ -1,27 +1,28 @@
-package unnamed;
+package com.google.android.exoplayer2.text.ttml;
 
 import androidx.annotation.VisibleForTesting;
 
 import com.google.android.exoplayer2.text.Cue;
-import com.google.android.exoplayer2.text.ttml.TtmlStyle;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 /** A representation of a TTML subtitle. */
-public final class vs1 implements CueSource {
+public final class vs1 implements Subtitle {
 
-  private final ss1 root;
+  private final TtmlNode root;
   private final long[] eventTimesUs;
   private final Map<String, TtmlStyle> styles;
-  private final Map<String, ts1> regions;
+  private final Map<String, TtmlRegion> regions;
   private final Map<String, String> images;
 
   public vs1(
-      ss1 root,
+      TtmlNode root,
       Map<String, TtmlStyle> globalStyles,
-      Map<String, ts1> regionMap,
+      Map<String, TtmlRegion> regionMap,
       Map<String, String> imageMap) {
     this.root = root;
     this.regions = regionMap;
@@ -59,7 +60,7 @@ public final class vs1 implements CueSource {
   @Override
   public int getNextEventTimeIndex(long timeUs) {
     int index =
-        ArrayUtil.binarySearchCeil(
+        Util.binarySearchCeil(
             eventTimesUs, timeUs, false, false);
     // A search result equal to the array length means no event follows timeUs; that case is
     // reported as -1.
@@ -67,7 +68,7 @@ public final class vs1 implements CueSource {
   }
 
   @VisibleForTesting
-  public ss1 getRoot() {
+  public TtmlNode getRoot() {
     return root;
   }
 }
