@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.source.dash.manifest.AdaptationSet;
+import com.google.android.exoplayer2.source.dash.manifest.Descriptor;
+import com.google.android.exoplayer2.source.dash.manifest.EventStream;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -54,7 +58,7 @@ public class Period {
    * An asset identifier associated with the Period, or null.
    */
   @Nullable
-  public final AssetIdentifier assetIdentifier;
+  public final Descriptor assetIdentifier;
 
   /**
    * @param id The identifier for this period, or null.
@@ -92,7 +96,7 @@ public class Period {
       long startTimeMs,
       List<AdaptationSet> adaptationSets,
       List<EventStream> eventStreams,
-      @Nullable AssetIdentifier assetIdentifier) {
+      @Nullable Descriptor assetIdentifier) {
     this.id = id;
     this.startTimeMs = startTimeMs;
     // unmodifiableList wraps without copying. Later changes made through the caller's list still

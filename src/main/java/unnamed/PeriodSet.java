@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * This interface adds no members. It only fixes the element type of TypedCollection to PeriodItem.
+ * This interface adds no members. It only fixes the element type of TypedCollection to Period.
  */
-public interface PeriodSet extends TypedCollection<PeriodItem> {
+public interface PeriodSet extends TypedCollection<Period> {
 }
