@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.googlecode.javaewah.BitmapStorage;
 import com.googlecode.javaewah.EWAHCompressedBitmap;
+import com.googlecode.javaewah.LogicalElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,16 +56,16 @@ public final class BitmapOps {
      * bitmaps, or with any cursor that starts at size 0, nothing is written.
      */
     public static void andToWords(
-            BitmapWriter writer, int wordsPerBitmap, EWAHCompressedBitmap... bitmaps) {
-        LinkedList<BitmapCursor> cursorList = new LinkedList<BitmapCursor>();
+            BitmapStorage writer, int wordsPerBitmap, EWAHCompressedBitmap... bitmaps) {
+        LinkedList<BitmapRunIterator> cursorList = new LinkedList<BitmapRunIterator>();
         for (EWAHCompressedBitmap bitmap : bitmaps) {
-            cursorList.add(new BitmapCursor(bitmap));
+            cursorList.add(new BitmapRunIterator(bitmap));
         }
 
         long[] buffer = new long[wordsPerBitmap * bitmaps.length];
 
         // stop as soon as any input is exhausted
-        for (BitmapCursor c : cursorList) {
+        for (BitmapRunIterator c : cursorList) {
             if (c.size() == 0) {
                 cursorList.clear();
                 break;
@@ -76,7 +78,7 @@ public final class BitmapOps {
             // This starts above any real length, so the first cursor's result always replaces it.
             // The minimum across cursors decides how many words are valid.
             long maxLen = Integer.MAX_VALUE;
-            for (BitmapCursor c : cursorList) {
+            for (BitmapRunIterator c : cursorList) {
                 long len = CursorOps.andInPlace(buffer, c);
                 if (len < maxLen) {
                     maxLen = len;
@@ -88,7 +90,7 @@ public final class BitmapOps {
             }
             // This is the same exit as before the loop: once any input runs out, nothing further
             // is written.
-            for (BitmapCursor c : cursorList) {
+            for (BitmapRunIterator c : cursorList) {
                 if (c.size() == 0) {
                     cursorList.clear();
                     break;
@@ -114,7 +116,7 @@ public final class BitmapOps {
      * input.
      */
     public static void andSortedToWords(
-            BitmapWriter writer, int maxWordsPerBitmap, EWAHCompressedBitmap... bitmaps) {
+            BitmapStorage writer, int maxWordsPerBitmap, EWAHCompressedBitmap... bitmaps) {
         EWAHCompressedBitmap[] bArr = bitmaps.clone();
         Arrays.sort(bArr, new Comparator<EWAHCompressedBitmap>() {
             @Override
@@ -123,13 +125,13 @@ public final class BitmapOps {
                 return b2.sizeInBits() - b1.sizeInBits();
             }
         });
-        ArrayList<BitmapCursor> cursorList = new ArrayList<BitmapCursor>();
+        ArrayList<BitmapRunIterator> cursorList = new ArrayList<BitmapRunIterator>();
         int maxSize = 0;
         for (EWAHCompressedBitmap bitmap : bArr) {
             if (bitmap.sizeInBits() > maxSize) {
                 maxSize = bitmap.sizeInBits();
             }
-            cursorList.add(new BitmapCursor(bitmap));
+            cursorList.add(new BitmapRunIterator(bitmap));
         }
 
         // A new long array is all zeros, so the first round needs no fill. Later rounds are
@@ -165,10 +167,10 @@ public final class BitmapOps {
     }
 
     /**
-     * ORs any BitmapOperand values, merging the smallest by sizeInBytes first. A single argument
+     * ORs any LogicalElement values, merging the smallest by sizeInBytes first. A single argument
      * is returned itself.
      */
-    public static <T extends BitmapOperand> T orAllOf(T... bitmaps) {
+    public static <T extends LogicalElement> T orAllOf(T... bitmaps) {
         // sort bitmaps from shortest to longest
         PriorityQueue<T> pq = new PriorityQueue<T>(bitmaps.length, new Comparator<T>() {
             @Override
@@ -253,7 +255,7 @@ public final class BitmapOps {
      * Reduces the inputs to two by XOR, then streams the last XOR into writer instead of building
      * one more bitmap. Fewer than two arguments are rejected up front.
      */
-    public static void xorPairToWords(BitmapWriter writer, EWAHCompressedBitmap... ss) {
+    public static void xorPairToWords(BitmapStorage writer, EWAHCompressedBitmap... ss) {
         if (ss.length < 2) {
             throw new IllegalArgumentException("We need at least two bitmaps");
         }
@@ -301,7 +303,7 @@ public final class BitmapOps {
     /**
      * This is the OR counterpart of xorPairToWords, and it also needs at least two bitmaps.
      */
-    public static void orPairToWords(BitmapWriter writer, EWAHCompressedBitmap... ss) {
+    public static void orPairToWords(BitmapStorage writer, EWAHCompressedBitmap... ss) {
         if (ss.length < 2) {
             throw new IllegalArgumentException("We need at least two bitmaps");
         }
@@ -325,7 +327,7 @@ public final class BitmapOps {
     /**
      * This is the XOR counterpart of orAllOf. The smallest pair by sizeInBytes is merged first.
      */
-    public static <T extends BitmapOperand> T xorAllOf(T... bitmaps) {
+    public static <T extends LogicalElement> T xorAllOf(T... bitmaps) {
         // sort bitmaps from shortest to longest
         PriorityQueue<T> pq = new PriorityQueue<T>(bitmaps.length, new Comparator<T>() {
             @Override
@@ -346,7 +348,7 @@ public final class BitmapOps {
      * ordered 100, 70, 64, and 100 is passed to setSizeInBitsWithinLastWord.
      */
     public static void orSortedToWords(
-            BitmapWriter writer, int maxWordsPerBitmap, EWAHCompressedBitmap... bitmaps) {
+            BitmapStorage writer, int maxWordsPerBitmap, EWAHCompressedBitmap... bitmaps) {
         EWAHCompressedBitmap[] bArr = bitmaps.clone();
         Arrays.sort(bArr, new Comparator<EWAHCompressedBitmap>() {
             @Override
@@ -354,13 +356,13 @@ public final class BitmapOps {
                 return b2.sizeInBits() - b1.sizeInBits();
             }
         });
-        ArrayList<BitmapCursor> cursorList = new ArrayList<BitmapCursor>();
+        ArrayList<BitmapRunIterator> cursorList = new ArrayList<BitmapRunIterator>();
         int maxSize = 0;
         for (EWAHCompressedBitmap bitmap : bArr) {
             if (bitmap.sizeInBits() > maxSize) {
                 maxSize = bitmap.sizeInBits();
             }
-            cursorList.add(new BitmapCursor(bitmap));
+            cursorList.add(new BitmapRunIterator(bitmap));
         }
 
         long[] buffer = new long[maxWordsPerBitmap];
