@@ -234,7 +234,7 @@ public final class BitmapOps {
     public static EWAHCompressedBitmap xorBitmaps(EWAHCompressedBitmap... ss) {
         // sort bitmaps from shortest to longest
         PriorityQueue<EWAHCompressedBitmap> pq = new PriorityQueue<EWAHCompressedBitmap>(
-            ss.length,
+            Math.max(1, ss.length),
             new Comparator<EWAHCompressedBitmap>() {
                 @Override
                 public int compare(EWAHCompressedBitmap ss1, EWAHCompressedBitmap ss2) {
@@ -283,7 +283,7 @@ public final class BitmapOps {
     public static EWAHCompressedBitmap orBitmaps(EWAHCompressedBitmap... ss) {
         // sort bitmaps from shortest to longest
         PriorityQueue<EWAHCompressedBitmap> pq = new PriorityQueue<EWAHCompressedBitmap>(
-            ss.length,
+            Math.max(1, ss.length),
             new Comparator<EWAHCompressedBitmap>() {
                 @Override
                 public int compare(EWAHCompressedBitmap ss1, EWAHCompressedBitmap ss2) {

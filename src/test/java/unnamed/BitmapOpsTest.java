@@ -60,6 +60,8 @@ public class BitmapOpsTest {
         assertBits(xor, BitmapOps.xorBitmaps(array));
         assertBits(xor, BitmapOps.xorAllOf(array));
         assertBits(EMPTY, BitmapOps.orIterator(new ArrayList<EWAHCompressedBitmap>().iterator()));
+        assertBits(EMPTY, BitmapOps.orBitmaps());
+        assertBits(EMPTY, BitmapOps.xorBitmaps());
 
         EWAHCompressedBitmap container = new EWAHCompressedBitmap();
         BitmapOps.orPairToWords(container, array);
