@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Vs1Test {
+public class TtmlDocumentSubtitleTest {
 
     private static void paragraph(TtmlNode body, long startUs, long endUs, String text) {
         TtmlNode p = TtmlNode.buildNode(TtmlNode.TAG_P, startUs, endUs, null, null,
@@ -31,8 +31,10 @@ public class Vs1Test {
                 null, TtmlNode.ANONYMOUS_REGION_ID, null, null);
         paragraph(body, 1_000_000, 2_000_000, "first");
         paragraph(body, 3_000_000, 4_000_000, "second");
-        vs1 subtitle = new vs1(body, null, Collections.singletonMap(TtmlNode.ANONYMOUS_REGION_ID,
-                new TtmlRegion(TtmlNode.ANONYMOUS_REGION_ID)), Collections.emptyMap());
+        TtmlDocumentSubtitle subtitle = new TtmlDocumentSubtitle(body, null,
+                Collections.singletonMap(TtmlNode.ANONYMOUS_REGION_ID,
+                        new TtmlRegion(TtmlNode.ANONYMOUS_REGION_ID)),
+                Collections.emptyMap());
         Subtitle asSubtitle = subtitle;
 
         assertTrue(subtitle.getStyles().isEmpty());

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /** A representation of a TTML subtitle. */
-public final class vs1 implements Subtitle {
+public final class TtmlDocumentSubtitle implements Subtitle {
 
   private final TtmlNode root;
   private final long[] eventTimesUs;
@@ -19,7 +19,7 @@ public final class vs1 implements Subtitle {
   private final Map<String, TtmlRegion> regions;
   private final Map<String, String> images;
 
-  public vs1(
+  public TtmlDocumentSubtitle(
       TtmlNode root,
       Map<String, TtmlStyle> globalStyles,
       Map<String, TtmlRegion> regionMap,
