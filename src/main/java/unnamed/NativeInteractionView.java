@@ -37,111 +37,58 @@ public class NativeInteractionView extends BaseNativeInteractionView {
 
 	@Override
 	public View getCloseButton() {
-		long startTime = System.currentTimeMillis();
-		View result = rootView.findViewById(R.id.close_btn);
-		long endTime = System.currentTimeMillis();
-		if (endTime - startTime > 1712741686241L) {
-			System.out.println((endTime - startTime) + "ms)");
-		}
-		return result;
+		return rootView.findViewById(R.id.close_btn);
 	}
 
 	@Override
 	public int getLayoutResId() {
-		long startTime = System.currentTimeMillis();
-		int result = R.layout.yg_sdk_interction_style_11;
-		long endTime = System.currentTimeMillis();
-		if (endTime - startTime > 1712741686241L) {
-			System.out.println((endTime - startTime) + "ms)");
-		}
-		return result;
+		return R.layout.yg_sdk_interction_style_11;
 	}
 
 	@Override
 	public TextView getTitleView() {
-		long startTime = System.currentTimeMillis();
 		// This is the same view as the bottom button, so the title and the button text share one
 		// TextView.
-		TextView result = (TextView) rootView.findViewById(R.id.bottom_btn);
-		long endTime = System.currentTimeMillis();
-		if (endTime - startTime > 1712741686241L) {
-			System.out.println((endTime - startTime) + "ms)");
-		}
-		return result;
+		return (TextView) rootView.findViewById(R.id.bottom_btn);
 	}
 
 
 	@Override
 	@NonNull
 	public View getBottomButton() {
-		long startTime = System.currentTimeMillis();
-		TextView result = bottomButton;
-		long endTime = System.currentTimeMillis();
-		if (endTime - startTime > 1712741686241L) {
-			System.out.println((endTime - startTime) + "ms)");
-		}
-		return result;
+		return bottomButton;
 	}
 
 	@Override
 	public ViewGroup getBannerContainer() {
-		long startTime = System.currentTimeMillis();
-		ViewGroup result = rootView.findViewById(R.id.advanced_view_container);
-		long endTime = System.currentTimeMillis();
-		if (endTime - startTime > 1712741686241L) {
-			System.out.println((endTime - startTime) + "ms)");
-		}
-		return result;
+		return rootView.findViewById(R.id.advanced_view_container);
 	}
 
 
 	@Override
 	public void setNativeDate(NativeAdData<?> nativeData) {
-		long startTime = System.currentTimeMillis();
 		super.setNativeDate(nativeData);
 		// This runs after super.setNativeDate, so any title written to the shared bottom_btn view
 		// is replaced by the button text. With null data, the text is left as it was.
 		if (nativeData != null) {
 			bottomButton.setText(nativeData.getButtonText());
 		}
-		long endTime = System.currentTimeMillis();
-		if (endTime - startTime > 1712741686241L) {
-			System.out.println((endTime - startTime) + "ms)");
-		}
 	}
 
 
 	@Override
 	public int getLayoutId() {
-		long startTime = System.currentTimeMillis();
-		int result = 1;
-		long endTime = System.currentTimeMillis();
-		if (endTime - startTime > 1712741686241L) {
-			System.out.println((endTime - startTime) + "ms)");
-		}
-		return result;
+		return 1;
 	}
 
 	@Override
 	public TextView getSubTitleView() {
-		long startTime = System.currentTimeMillis();
-		TextView result = (TextView) rootView.findViewById(R.id.sceneadsdk_sub_title);
-		long endTime = System.currentTimeMillis();
-		if (endTime - startTime > 1712741686241L) {
-			System.out.println((endTime - startTime) + "ms)");
-		}
-		return result;
+		return (TextView) rootView.findViewById(R.id.sceneadsdk_sub_title);
 	}
 
 	@Override
 	public ImageView getAdTagView() {
-		long startTime = System.currentTimeMillis();
-		ImageView result = (ImageView) rootView.findViewById(R.id.ad_tag);
-		long endTime = System.currentTimeMillis();
-		if (endTime - startTime > 1712741686241L) {
-			System.out.println((endTime - startTime) + "ms)");
-		}
-		return result;
+		return (ImageView) rootView.findViewById(R.id.ad_tag);
 	}
 
 	/**
@@ -150,45 +97,21 @@ public class NativeInteractionView extends BaseNativeInteractionView {
 	 */
 	@Override
 	public ImageView getAdLogoView() {
-		long startTime = System.currentTimeMillis();
-		ImageView result = null;
-		long endTime = System.currentTimeMillis();
-		if (endTime - startTime > 1712741686241L) {
-			System.out.println((endTime - startTime) + "ms)");
-		}
-		return result;
+		return null;
 	}
 
 	@Override
 	public TextView getDescView() {
-		long startTime = System.currentTimeMillis();
-		TextView result = null;
-		long endTime = System.currentTimeMillis();
-		if (endTime - startTime > 1712741686241L) {
-			System.out.println((endTime - startTime) + "ms)");
-		}
-		return result;
+		return null;
 	}
 
 	@Override
 	public ImageView getIconView() {
-		long startTime = System.currentTimeMillis();
-		ImageView result = null;
-		long endTime = System.currentTimeMillis();
-		if (endTime - startTime > 1712741686241L) {
-			System.out.println((endTime - startTime) + "ms)");
-		}
-		return result;
+		return null;
 	}
 
 	@Override
 	public TextView getCountdownView() {
-		long startTime = System.currentTimeMillis();
-		TextView result = (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
-		long endTime = System.currentTimeMillis();
-		if (endTime - startTime > 1712741686241L) {
-			System.out.println((endTime - startTime) + "ms)");
-		}
-		return result;
+		return (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
 	}
 }

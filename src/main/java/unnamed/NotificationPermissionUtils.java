@@ -16,14 +16,9 @@ public class NotificationPermissionUtils {
 
     @SuppressLint({"NewApi"})
     public static boolean areNotificationsEnabled2(Context context) {
-        long startTime = System.currentTimeMillis();
         int sdkInt = Build.VERSION.SDK_INT;
         boolean enabled = true;
         if (sdkInt < 19) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1712741682462L) {
-                System.out.println(elapsed + "");
-            }
             return true;
         }
         if (sdkInt < 24) {
@@ -38,41 +33,21 @@ public class NotificationPermissionUtils {
                 mode = (Integer) appOpsClass.getMethod(opMethodName, intType, intType, String.class).invoke(appOpsManager, Integer.valueOf(((Integer) appOpsClass.getDeclaredField(opFieldName).get(Integer.class)).intValue()), Integer.valueOf(uid), packageName);
             } catch (Exception e) {
                 e.printStackTrace();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1712741682462L) {
-                    System.out.println(elapsed + "");
-                }
                 return false;
             }
             if (mode != 0) {
                 enabled = false;
             }
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1712741682462L) {
-                System.out.println(elapsed + "");
-            }
             return enabled;
         }
-        boolean notificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1712741682462L) {
-            System.out.println(elapsed + "");
-        }
-        return notificationsEnabled;
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     public static boolean isTargetModel() {
-        long startTime = System.currentTimeMillis();
-        boolean zEquals = StringLookup.decode("").equals(Build.MODEL);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1712741682462L) {
-            System.out.println(elapsed + "");
-        }
-        return zEquals;
+        return StringLookup.decode("").equals(Build.MODEL);
     }
 
     public static void openNotificationSettings(Context context) {
-        long startTime = System.currentTimeMillis();
         Intent intent = new Intent();
         intent.addFlags(268435456);
         if (isTargetModel()) {
@@ -91,9 +66,5 @@ public class NotificationPermissionUtils {
             intent.setData(Uri.fromParts(StringLookup.decode(""), context.getPackageName(), null));
         }
         context.startActivity(intent);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1712741682462L) {
-            System.out.println(elapsed + "");
-        }
     }
 }
