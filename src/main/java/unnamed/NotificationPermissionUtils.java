@@ -17,28 +17,23 @@ public class NotificationPermissionUtils {
     @SuppressLint({"NewApi"})
     public static boolean areNotificationsEnabled2(Context context) {
         int sdkInt = Build.VERSION.SDK_INT;
-        boolean enabled = true;
-        if (sdkInt < 19) {
+        if (sdkInt < Build.VERSION_CODES.KITKAT) {
             return true;
         }
-        if (sdkInt < 24) {
+        if (sdkInt < Build.VERSION_CODES.N) {
             AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(StringLookup.decode(""));
             ApplicationInfo applicationInfo = context.getApplicationInfo();
             String packageName = context.getApplicationContext().getPackageName();
             int uid = applicationInfo.uid;
             int mode;
             try {
-                Class<?> appOpsClass = Class.forName(AppOpsManager.class.getName());
-                Class intType = Integer.TYPE;
-                mode = (Integer) appOpsClass.getMethod(opMethodName, intType, intType, String.class).invoke(appOpsManager, Integer.valueOf(((Integer) appOpsClass.getDeclaredField(opFieldName).get(Integer.class)).intValue()), Integer.valueOf(uid), packageName);
+                Class<?> appOpsClass = AppOpsManager.class;
+                mode = (Integer) appOpsClass.getMethod(opMethodName, int.class, int.class, String.class).invoke(appOpsManager, appOpsClass.getDeclaredField(opFieldName).get(Integer.class), uid, packageName);
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
             }
-            if (mode != 0) {
-                enabled = false;
-            }
-            return enabled;
+            return mode == AppOpsManager.MODE_ALLOWED;
         }
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
@@ -49,15 +44,15 @@ public class NotificationPermissionUtils {
 
     public static void openNotificationSettings(Context context) {
         Intent intent = new Intent();
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (isTargetModel()) {
             intent.setAction(StringLookup.decode(""));
             intent.setData(Uri.fromParts(StringLookup.decode(""), context.getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.setAction(StringLookup.decode(""));
             intent.putExtra(StringLookup.decode(""), context.getPackageName());
             intent.putExtra(StringLookup.decode(""), context.getApplicationInfo().uid);
-        } else if (Build.VERSION.SDK_INT > 21) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             intent.setAction(StringLookup.decode(""));
             intent.putExtra(StringLookup.decode(""), context.getPackageName());
             intent.putExtra(StringLookup.decode(""), context.getApplicationInfo().uid);
