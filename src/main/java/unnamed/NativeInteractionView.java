@@ -24,11 +24,10 @@ public class NativeInteractionView extends BaseNativeInteractionView {
 		// Scales between 90% and 100% around the view's centre.
 		ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		scaleAnimation.setRepeatMode(Animation.REVERSE);
-		// -1 repeats without end, and REVERSE makes each cycle grow and then shrink. That is 200
-		// ms each way, 400 ms per full pulse.
-		scaleAnimation.setRepeatCount(-1);
-		AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
-		scaleAnimation.setInterpolator(interpolator);
+		// INFINITE repeats without end, and REVERSE makes each cycle grow and then shrink. That is
+		// 200 ms each way, 400 ms per full pulse.
+		scaleAnimation.setRepeatCount(Animation.INFINITE);
+		scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
 		scaleAnimation.setDuration(200);
 		bottomButton.setAnimation(scaleAnimation);
 		scaleAnimation.start();
@@ -49,7 +48,7 @@ public class NativeInteractionView extends BaseNativeInteractionView {
 	public TextView getTitleView() {
 		// This is the same view as the bottom button, so the title and the button text share one
 		// TextView.
-		return (TextView) rootView.findViewById(R.id.bottom_btn);
+		return rootView.findViewById(R.id.bottom_btn);
 	}
 
 
@@ -83,12 +82,12 @@ public class NativeInteractionView extends BaseNativeInteractionView {
 
 	@Override
 	public TextView getSubTitleView() {
-		return (TextView) rootView.findViewById(R.id.sceneadsdk_sub_title);
+		return rootView.findViewById(R.id.sceneadsdk_sub_title);
 	}
 
 	@Override
 	public ImageView getAdTagView() {
-		return (ImageView) rootView.findViewById(R.id.ad_tag);
+		return rootView.findViewById(R.id.ad_tag);
 	}
 
 	/**
@@ -112,6 +111,6 @@ public class NativeInteractionView extends BaseNativeInteractionView {
 
 	@Override
 	public TextView getCountdownView() {
-		return (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
+		return rootView.findViewById(R.id.native_interction_countdown_text);
 	}
 }
