@@ -4,11 +4,13 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.FormatHolder;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SeekParameters;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.offline.StreamKey;
 import com.google.android.exoplayer2.source.BaseMediaSource;
 import com.google.android.exoplayer2.source.MediaPeriod;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -19,6 +21,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.upstream.Allocator;
 import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.Util;
 import com.google.common.base.Preconditions;
 
@@ -31,15 +34,15 @@ import java.util.List;
 public final class SilenceMediaSource extends BaseMediaSource{
 	public static final String TAG = "SilenceMediaSource";
 	/**
-	 * Output is fixed at 44100 Hz, stereo, 2 bytes per sample. Every byte and time conversion
-	 * below depends on these three values.
+	 * Output is fixed at 44100 Hz, stereo, 16-bit PCM (2 bytes per sample). Every byte and time
+	 * conversion below depends on these three values.
 	 */
 	private static final int SAMPLE_RATE=44100;
 	private static final int CHANNEL_COUNT=2;
-	private static final int BYTES_PER_SAMPLE=2;
+	private static final int PCM_ENCODING=C.ENCODING_PCM_16BIT;
 
 	private static final Format FORMAT=
-			new Format.Builder().setSampleMimeType("audio/raw").setChannelCount(CHANNEL_COUNT).setSampleRate(SAMPLE_RATE).setPcmEncoding(BYTES_PER_SAMPLE).build();
+			new Format.Builder().setSampleMimeType(MimeTypes.AUDIO_RAW).setChannelCount(CHANNEL_COUNT).setSampleRate(SAMPLE_RATE).setPcmEncoding(PCM_ENCODING).build();
 
 	private static final MediaItem MEDIA_ITEM=
 			new MediaItem.Builder().setMediaId(TAG).setUri(Uri.EMPTY).setMimeType(FORMAT.sampleMimeType).build();
@@ -48,7 +51,7 @@ public final class SilenceMediaSource extends BaseMediaSource{
 	 * Holds 1024 PCM frames of zeros, about 23.2 ms at 44100 Hz. One read never hands out more
 	 * than this.
 	 */
-	private static final byte[] SILENCE_BUFFER=new byte[Util.getPcmFrameSize(BYTES_PER_SAMPLE,CHANNEL_COUNT)*1024];
+	private static final byte[] SILENCE_BUFFER=new byte[Util.getPcmFrameSize(PCM_ENCODING,CHANNEL_COUNT)*1024];
 
 	private final MediaItem mediaItem;
 	private final long durationUs;  // 持续时间 微秒
@@ -109,14 +112,14 @@ public final class SilenceMediaSource extends BaseMediaSource{
 	 */
 	private static long durationUsToBytes(long durationUs){
 		// 先换算为整帧数，保证字节数落在音频帧边界上
-		long positionInFrames=durationUs*SAMPLE_RATE/1000000L;
-		return Util.getPcmFrameSize(BYTES_PER_SAMPLE,CHANNEL_COUNT)*positionInFrames;
+		long positionInFrames=durationUs*SAMPLE_RATE/C.MICROS_PER_SECOND;
+		return Util.getPcmFrameSize(PCM_ENCODING,CHANNEL_COUNT)*positionInFrames;
 	}
 
 	private static long bytesToDurationUs(long bytes){
 		// Partial frames are dropped before scaling back. One frame gives 1000000/44100 = 22 us,
 		// and 22 us converts back to 0 frames, so a round trip can lose up to one frame.
-		return bytes/Util.getPcmFrameSize(BYTES_PER_SAMPLE,CHANNEL_COUNT)*1000000L/SAMPLE_RATE;
+		return bytes/Util.getPcmFrameSize(PCM_ENCODING,CHANNEL_COUNT)*C.MICROS_PER_SECOND/SAMPLE_RATE;
 	}
 
 	/**{@code SilenceMediaSource}的静音输出格式。**/
@@ -191,35 +194,35 @@ public final class SilenceMediaSource extends BaseMediaSource{
 		public int readData(
 				FormatHolder formatHolder,DecoderInputBuffer buffer,int readFlags){
 			// 尚未输出格式或调用方要求格式时，先输出格式
-			if(!formatSent||(readFlags&2)!=0){
+			if(!formatSent||(readFlags&FLAG_REQUIRE_FORMAT)!=0){
 				formatHolder.format=FORMAT;
 				formatSent=true;
-				return -5;
+				return C.RESULT_FORMAT_READ;
 			}
-			// When nothing is left, the buffer only gets flag 4 and no data.
+			// When nothing is left, the buffer only gets the end-of-stream flag and no data.
 			long bytesRemaining=totalBytes-readPosition;
 			if(bytesRemaining==0){
-				buffer.setFlags(4);
-				return -4;
+				buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
+				return C.RESULT_BUFFER_READ;
 			}
 			buffer.timeUs=bytesToDurationUs(readPosition);
-			buffer.setFlags(1);
+			buffer.setFlags(C.BUFFER_FLAG_KEY_FRAME);
 			// At most one SILENCE_BUFFER per call, so the last chunk can be shorter. For example,
 			// 100 bytes remaining writes 100.
 			int bytesToWrite=(int)Math.min(SILENCE_BUFFER.length,bytesRemaining);
-			// When bit 4 of readFlags is set, no bytes are copied, but the position still advances
-			// unless bit 1 is set.
-			if((readFlags&4)==0){
+			// When FLAG_OMIT_SAMPLE_DATA is set, no bytes are copied, but the position still
+			// advances unless FLAG_PEEK is set.
+			if((readFlags&FLAG_OMIT_SAMPLE_DATA)==0){
 				buffer.ensureSpaceForWrite(bytesToWrite);
 				buffer.data.put(SILENCE_BUFFER,/* offset= */ 0,/* length= */
 						bytesToWrite);
 			}
-			// With bit 1 set, readPosition stays put, so the next call returns the same chunk
+			// With FLAG_PEEK set, readPosition stays put, so the next call returns the same chunk
 			// again.
-			if((readFlags&1)==0){
+			if((readFlags&FLAG_PEEK)==0){
 				readPosition+=bytesToWrite;
 			}
-			return -4;
+			return C.RESULT_BUFFER_READ;
 		}
 
 		@Override
@@ -311,14 +314,14 @@ public final class SilenceMediaSource extends BaseMediaSource{
 
 		@Override
 		public long getNextLoadPositionUs() {
-			return Long.MIN_VALUE;
+			return C.TIME_END_OF_SOURCE;
 		}
 
 		@Override
 		public long readDiscontinuity() {
-			// This value is Long.MIN_VALUE + 1, which differs from the Long.MIN_VALUE returned by
-			// the position getters.
-			return -9223372036854775807L;
+			// C.TIME_UNSET is Long.MIN_VALUE + 1, which differs from the C.TIME_END_OF_SOURCE
+			// (Long.MIN_VALUE) returned by the position getters.
+			return C.TIME_UNSET;
 		}
 
 		@Override
@@ -342,8 +345,8 @@ public final class SilenceMediaSource extends BaseMediaSource{
 		}
 
 		@Override
-		public List getStreamKeys(List streamKeys) {
-			return MediaPeriod.super.getStreamKeys(streamKeys);
+		public List<StreamKey> getStreamKeys(List<ExoTrackSelection> trackSelections) {
+			return MediaPeriod.super.getStreamKeys(trackSelections);
 		}
 
 		private long clampPosition(long positionUs) {
@@ -352,7 +355,7 @@ public final class SilenceMediaSource extends BaseMediaSource{
 
 		@Override
 		public long getBufferedPositionUs() {
-			return Long.MIN_VALUE;
+			return C.TIME_END_OF_SOURCE;
 		}
 	}
 
