@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.text.Subtitle;
 import com.google.android.exoplayer2.util.Util;
@@ -31,19 +32,17 @@ public final class CueTimeline implements Subtitle {
 
     @Override
     public int getNextEventTimeIndex(long timeUs) {
-        long[] times = this.cueTimesUs;
-        int index = Util.binarySearchCeil(times, timeUs, false, false);
-        if (index < times.length) {
+        int index = Util.binarySearchCeil(this.cueTimesUs, timeUs, false, false);
+        if (index < this.cueTimesUs.length) {
             return index;
         }
-        return -1;
+        return C.INDEX_UNSET;
     }
 
     @Override
     public List<Cue> getCues(long timeUs) {
-        Cue[] cueArray;
         int index = Util.binarySearchFloor(this.cueTimesUs, timeUs, true, false);
-        if (index != -1 && (cueArray = this.cues)[index] != Cue.EMPTY) {
+        if (index != -1 && this.cues[index] != Cue.EMPTY) {
             return Collections.singletonList(this.cues[index]);
         }
         return Collections.emptyList();

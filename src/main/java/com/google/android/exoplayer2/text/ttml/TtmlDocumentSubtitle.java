@@ -2,6 +2,7 @@ package com.google.android.exoplayer2.text.ttml;
 
 import androidx.annotation.VisibleForTesting;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.text.Subtitle;
 import com.google.android.exoplayer2.util.Util;
@@ -63,8 +64,8 @@ public final class TtmlDocumentSubtitle implements Subtitle {
         Util.binarySearchCeil(
             eventTimesUs, timeUs, false, false);
     // A search result equal to the array length means no event follows timeUs; that case is
-    // reported as -1.
-    return index < eventTimesUs.length ? index : -1;
+    // reported as C.INDEX_UNSET.
+    return index < eventTimesUs.length ? index : C.INDEX_UNSET;
   }
 
   @VisibleForTesting
