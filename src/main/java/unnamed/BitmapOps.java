@@ -117,8 +117,8 @@ public final class BitmapOps {
      */
     public static void andSortedToWords(
             BitmapStorage writer, int maxWordsPerBitmap, EWAHCompressedBitmap... bitmaps) {
-        EWAHCompressedBitmap[] bArr = bitmaps.clone();
-        Arrays.sort(bArr, new Comparator<EWAHCompressedBitmap>() {
+        EWAHCompressedBitmap[] sortedBitmaps = bitmaps.clone();
+        Arrays.sort(sortedBitmaps, new Comparator<EWAHCompressedBitmap>() {
             @Override
             public int compare(EWAHCompressedBitmap b1, EWAHCompressedBitmap b2) {
                 // The reversed operands give descending order by sizeInBits.
@@ -127,7 +127,7 @@ public final class BitmapOps {
         });
         ArrayList<BitmapRunIterator> cursorList = new ArrayList<BitmapRunIterator>();
         int maxSize = 0;
-        for (EWAHCompressedBitmap bitmap : bArr) {
+        for (EWAHCompressedBitmap bitmap : sortedBitmaps) {
             if (bitmap.sizeInBits() > maxSize) {
                 maxSize = bitmap.sizeInBits();
             }
@@ -174,8 +174,8 @@ public final class BitmapOps {
         // sort bitmaps from shortest to longest
         PriorityQueue<T> pq = new PriorityQueue<T>(bitmaps.length, new Comparator<T>() {
             @Override
-            public int compare(T ss1, T ss2) {
-                return ss1.sizeInBytes() - ss2.sizeInBytes();
+            public int compare(T bitmap1, T bitmap2) {
+                return bitmap1.sizeInBytes() - bitmap2.sizeInBytes();
             }
         });
         Collections.addAll(pq, bitmaps);
@@ -231,17 +231,17 @@ public final class BitmapOps {
     /**
      * XORs the arguments smallest first. One argument comes back as the same instance.
      */
-    public static EWAHCompressedBitmap xorBitmaps(EWAHCompressedBitmap... ss) {
+    public static EWAHCompressedBitmap xorBitmaps(EWAHCompressedBitmap... bitmaps) {
         // sort bitmaps from shortest to longest
         PriorityQueue<EWAHCompressedBitmap> pq = new PriorityQueue<EWAHCompressedBitmap>(
-            Math.max(1, ss.length),
+            Math.max(1, bitmaps.length),
             new Comparator<EWAHCompressedBitmap>() {
                 @Override
-                public int compare(EWAHCompressedBitmap ss1, EWAHCompressedBitmap ss2) {
-                    return ss1.sizeInBytes() - ss2.sizeInBytes();
+                public int compare(EWAHCompressedBitmap bitmap1, EWAHCompressedBitmap bitmap2) {
+                    return bitmap1.sizeInBytes() - bitmap2.sizeInBytes();
                 }
             });
-        Collections.addAll(pq, ss);
+        Collections.addAll(pq, bitmaps);
         if (pq.isEmpty()) {
             return new EWAHCompressedBitmap();
         }
@@ -255,20 +255,20 @@ public final class BitmapOps {
      * Reduces the inputs to two by XOR, then streams the last XOR into writer instead of building
      * one more bitmap. Fewer than two arguments are rejected up front.
      */
-    public static void xorPairToWords(BitmapStorage writer, EWAHCompressedBitmap... ss) {
-        if (ss.length < 2) {
+    public static void xorPairToWords(BitmapStorage writer, EWAHCompressedBitmap... bitmaps) {
+        if (bitmaps.length < 2) {
             throw new IllegalArgumentException("We need at least two bitmaps");
         }
         // sort bitmaps from shortest to longest
         PriorityQueue<EWAHCompressedBitmap> pq = new PriorityQueue<EWAHCompressedBitmap>(
-            ss.length,
+            bitmaps.length,
             new Comparator<EWAHCompressedBitmap>() {
                 @Override
-                public int compare(EWAHCompressedBitmap ss1, EWAHCompressedBitmap ss2) {
-                    return ss1.sizeInBytes() - ss2.sizeInBytes();
+                public int compare(EWAHCompressedBitmap bitmap1, EWAHCompressedBitmap bitmap2) {
+                    return bitmap1.sizeInBytes() - bitmap2.sizeInBytes();
                 }
             });
-        Collections.addAll(pq, ss);
+        Collections.addAll(pq, bitmaps);
         // The loop stops at two, not one, because xorToContainer consumes the final pair.
         while (pq.size() > 2) {
             pq.add(pq.poll().xor(pq.poll()));
@@ -280,17 +280,17 @@ public final class BitmapOps {
     /**
      * ORs the arguments smallest first. One argument comes back as the same instance.
      */
-    public static EWAHCompressedBitmap orBitmaps(EWAHCompressedBitmap... ss) {
+    public static EWAHCompressedBitmap orBitmaps(EWAHCompressedBitmap... bitmaps) {
         // sort bitmaps from shortest to longest
         PriorityQueue<EWAHCompressedBitmap> pq = new PriorityQueue<EWAHCompressedBitmap>(
-            Math.max(1, ss.length),
+            Math.max(1, bitmaps.length),
             new Comparator<EWAHCompressedBitmap>() {
                 @Override
-                public int compare(EWAHCompressedBitmap ss1, EWAHCompressedBitmap ss2) {
-                    return ss1.sizeInBytes() - ss2.sizeInBytes();
+                public int compare(EWAHCompressedBitmap bitmap1, EWAHCompressedBitmap bitmap2) {
+                    return bitmap1.sizeInBytes() - bitmap2.sizeInBytes();
                 }
             });
-        Collections.addAll(pq, ss);
+        Collections.addAll(pq, bitmaps);
         if (pq.isEmpty()) {
             return new EWAHCompressedBitmap();
         }
@@ -303,20 +303,20 @@ public final class BitmapOps {
     /**
      * This is the OR counterpart of xorPairToWords, and it also needs at least two bitmaps.
      */
-    public static void orPairToWords(BitmapStorage writer, EWAHCompressedBitmap... ss) {
-        if (ss.length < 2) {
+    public static void orPairToWords(BitmapStorage writer, EWAHCompressedBitmap... bitmaps) {
+        if (bitmaps.length < 2) {
             throw new IllegalArgumentException("We need at least two bitmaps");
         }
         // sort bitmaps from shortest to longest
         PriorityQueue<EWAHCompressedBitmap> pq = new PriorityQueue<EWAHCompressedBitmap>(
-            ss.length,
+            bitmaps.length,
             new Comparator<EWAHCompressedBitmap>() {
                 @Override
-                public int compare(EWAHCompressedBitmap ss1, EWAHCompressedBitmap ss2) {
-                    return ss1.sizeInBytes() - ss2.sizeInBytes();
+                public int compare(EWAHCompressedBitmap bitmap1, EWAHCompressedBitmap bitmap2) {
+                    return bitmap1.sizeInBytes() - bitmap2.sizeInBytes();
                 }
             });
-        Collections.addAll(pq, ss);
+        Collections.addAll(pq, bitmaps);
         // Two entries are left for orToContainer to write directly into writer.
         while (pq.size() > 2) {
             pq.add(pq.poll().or(pq.poll()));
@@ -331,11 +331,11 @@ public final class BitmapOps {
         // sort bitmaps from shortest to longest
         PriorityQueue<T> pq = new PriorityQueue<T>(bitmaps.length, new Comparator<T>() {
             @Override
-            public int compare(T ss1, T ss2) {
-                return ss1.sizeInBytes() - ss2.sizeInBytes();
+            public int compare(T bitmap1, T bitmap2) {
+                return bitmap1.sizeInBytes() - bitmap2.sizeInBytes();
             }
         });
-       Collections.addAll(pq, bitmaps);
+        Collections.addAll(pq, bitmaps);
         while (pq.size() > 1) {
             pq.add((T) pq.poll().xor(pq.poll()));
         }
@@ -349,8 +349,8 @@ public final class BitmapOps {
      */
     public static void orSortedToWords(
             BitmapStorage writer, int maxWordsPerBitmap, EWAHCompressedBitmap... bitmaps) {
-        EWAHCompressedBitmap[] bArr = bitmaps.clone();
-        Arrays.sort(bArr, new Comparator<EWAHCompressedBitmap>() {
+        EWAHCompressedBitmap[] sortedBitmaps = bitmaps.clone();
+        Arrays.sort(sortedBitmaps, new Comparator<EWAHCompressedBitmap>() {
             @Override
             public int compare(EWAHCompressedBitmap b1, EWAHCompressedBitmap b2) {
                 return b2.sizeInBits() - b1.sizeInBits();
@@ -358,7 +358,7 @@ public final class BitmapOps {
         });
         ArrayList<BitmapRunIterator> cursorList = new ArrayList<BitmapRunIterator>();
         int maxSize = 0;
-        for (EWAHCompressedBitmap bitmap : bArr) {
+        for (EWAHCompressedBitmap bitmap : sortedBitmaps) {
             if (bitmap.sizeInBits() > maxSize) {
                 maxSize = bitmap.sizeInBits();
             }
