@@ -28,7 +28,7 @@ public final class BitmapRunIterator implements Cursor, Cloneable {
         }
     }
 
-    @Override // unnamed.Cursor
+    @Override
     public void reset() {
         this.currentRun.runningLength = 0L;
         if (this.currentRun.getLiteralWordCount() == 0) {
@@ -36,12 +36,12 @@ public final class BitmapRunIterator implements Cursor, Cloneable {
         }
     }
 
-    @Override // unnamed.Cursor
+    @Override
     public int getLiteralWordCount() {
         return this.currentRun.literalWordCount;
     }
 
-    @Override // unnamed.Cursor
+    @Override
     public boolean getRunningBit() {
         return this.currentRun.runningBit;
     }
@@ -62,9 +62,8 @@ public final class BitmapRunIterator implements Cursor, Cloneable {
             if (getLiteralWordCount() + afterEmpty > limit) {
                 int literalWords = (int) (limit - afterEmpty);
                 writeLiteral(literalWords, bitmapWriter);
-                RunHeader runHeader = this.currentRun;
-                runHeader.runningLength = 0L;
-                runHeader.literalWordCount -= literalWords;
+                this.currentRun.runningLength = 0L;
+                this.currentRun.literalWordCount -= literalWords;
                 this.position += literalWords;
                 return limit;
             }
@@ -76,12 +75,11 @@ public final class BitmapRunIterator implements Cursor, Cloneable {
         }
     }
 
-    @Override // unnamed.Cursor
+    @Override
     public void skip(long count) {
         this.position = (int) (this.position + count);
-        RunHeader runHeader = this.currentRun;
-        int remaining = (int) (runHeader.literalWordCount - count);
-        runHeader.literalWordCount = remaining;
+        int remaining = (int) (this.currentRun.literalWordCount - count);
+        this.currentRun.literalWordCount = remaining;
         if (remaining == 0) {
             if (!this.source.hasNext()) {
                 return;
@@ -95,12 +93,12 @@ public final class BitmapRunIterator implements Cursor, Cloneable {
         bitmapWriter.addStreamOfNegatedLiteralWords(this.words, this.position, count);
     }
 
-    @Override // unnamed.Cursor
+    @Override
     public long getLiteralWordAt(int index) {
         return this.words.getWord(this.position + index);
     }
 
-    @Override // unnamed.Cursor
+    @Override
     public long getRunningLength() {
         return this.currentRun.runningLength;
     }
@@ -116,7 +114,7 @@ public final class BitmapRunIterator implements Cursor, Cloneable {
         bitmapWriter.addStreamOfLiteralWords(this.words, this.position, count);
     }
 
-    @Override // unnamed.Cursor
+    @Override
     public boolean next() {
         if (this.source.hasNext()) {
             this.currentRun.load(this.source.nextRun());
@@ -128,7 +126,7 @@ public final class BitmapRunIterator implements Cursor, Cloneable {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public BitmapRunIterator clone() throws CloneNotSupportedException {
         BitmapRunIterator bitmapRunIterator = (BitmapRunIterator) super.clone();
         bitmapRunIterator.currentRun = this.currentRun.clone();
@@ -140,7 +138,7 @@ public final class BitmapRunIterator implements Cursor, Cloneable {
         this(BitmapRunReader.forBitmap(bitmap));
     }
 
-    @Override // unnamed.Cursor
+    @Override
     public long size() {
         return this.currentRun.size();
     }
@@ -159,32 +157,30 @@ public final class BitmapRunIterator implements Cursor, Cloneable {
                 emptyWords -= afterEmpty - limit;
             }
             bitmapWriter.addStreamOfEmptyWords(!getRunningBit(), emptyWords);
-            long emptyWritten = emptyWords;
-            long offset = emptyWritten + written;
+            long offset = emptyWords + written;
             int literalWords = getLiteralWordCount();
             long end = literalWords + offset;
             if (end > limit) {
                 literalWords -= (int) (end - limit);
             }
             writeNegatedLiteral(literalWords, bitmapWriter);
-            discardWords(emptyWritten + literalWords);
+            discardWords(emptyWords + literalWords);
             written = offset + literalWords;
         }
         return written;
     }
 
-    @Override // unnamed.Cursor
+    @Override
     public void discardWords(long count) {
         while (count > 0L) {
-            RunHeader runHeader = this.currentRun;
-            long runningLength = runHeader.runningLength;
+            long runningLength = this.currentRun.runningLength;
             if (runningLength > count) {
-                runHeader.runningLength = runningLength - count;
+                this.currentRun.runningLength = runningLength - count;
                 return;
             }
             long remaining = count - runningLength;
-            runHeader.runningLength = 0L;
-            int literalWords = runHeader.literalWordCount;
+            this.currentRun.runningLength = 0L;
+            int literalWords = this.currentRun.literalWordCount;
             long consumed;
             if (remaining > literalWords) {
                 consumed = literalWords;
@@ -192,9 +188,9 @@ public final class BitmapRunIterator implements Cursor, Cloneable {
                 consumed = remaining;
             }
             this.position += (int) consumed;
-            runHeader.literalWordCount = (int) (literalWords - consumed);
+            this.currentRun.literalWordCount = (int) (literalWords - consumed);
             count = remaining - consumed;
-            if (count <= 0L && runHeader.size() != 0L) {
+            if (count <= 0L && this.currentRun.size() != 0L) {
                 continue;
             }
             if (!this.source.hasNext()) {

@@ -17,7 +17,7 @@ public class JsonRequestProvider extends BaseContextTask {
         newRequest().target(target).onSuccess(successCallback).onError(errorCallback).mode(0).build().send();
     }
 
-    @Override // unnamed.BaseContextTask
+    @Override
     public String getPath() {
         return StringLookup.decode("");
     }
