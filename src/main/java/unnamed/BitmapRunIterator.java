@@ -29,7 +29,7 @@ public final class BitmapRunIterator implements Cursor, Cloneable {
     }
 
     @Override
-    public void reset() {
+    public void discardRunningWords() {
         this.currentRun.runningLength = 0L;
         if (this.currentRun.getLiteralWordCount() == 0) {
             next();
@@ -103,7 +103,7 @@ public final class BitmapRunIterator implements Cursor, Cloneable {
         return this.currentRun.runningLength;
     }
 
-    public void writeRemaining(BitmapWriter bitmapWriter) {
+    public void writeRemainingAsEmpty(BitmapWriter bitmapWriter) {
         while (size() > 0) {
             bitmapWriter.addStreamOfEmptyWords(false, size());
             discardWords(size());
@@ -143,12 +143,12 @@ public final class BitmapRunIterator implements Cursor, Cloneable {
         return this.currentRun.size();
     }
 
-    public void writeFromStart(BitmapWriter bitmapWriter) {
+    public void writeToEnd(BitmapWriter bitmapWriter) {
         this.currentRun.literalWordOffset = this.position - this.source.literalWordsStart();
         writeAll(this.currentRun, this.source, bitmapWriter);
     }
 
-    public long writeLimited(BitmapWriter bitmapWriter, long limit) {
+    public long writeNegatedUpTo(BitmapWriter bitmapWriter, long limit) {
         long written = 0;
         while (written < limit && size() > 0) {
             long emptyWords = getRunningLength();

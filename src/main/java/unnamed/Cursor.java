@@ -5,7 +5,7 @@ package unnamed;
  * words, moving on to the next run as words are discarded.
  */
 public interface Cursor {
-    void reset();
+    void discardRunningWords();
 
     int getLiteralWordCount();
 

@@ -109,7 +109,7 @@ public class BitmapRunIteratorTest {
                 for (long word : words(bitmap, 0, limit)) {
                     negated.add(~word);
                 }
-                assertEquals(negated.size(), it.writeLimited(writer, limit));
+                assertEquals(negated.size(), it.writeNegatedUpTo(writer, limit));
                 assertEquals(negated, writer.words);
                 assertEquals(words(bitmap, limit, 100), rest(it));
             }
