@@ -13,17 +13,16 @@ public final class SetAliasTask implements Runnable{
 	public final List items;
 	public final String alias;
 
-	public SetAliasTask(PushClient owner,int i,List list,List list2,String str){
+	public SetAliasTask(PushClient owner,int index,List tags,List items,String alias){
 		this.owner=owner;
-		this.index=i;
-		this.tags=list;
-		this.items=list2;
-		this.alias=str;
+		this.index=index;
+		this.tags=tags;
+		this.items=items;
+		this.alias=alias;
 	}
 
 	@Override
 	public final void run(){
-		PushClient client=this.owner;
-		client.callback.onSetAlias(PushClient.getContext(client),this.index,this.tags,this.items,this.alias);
+		this.owner.callback.onSetAlias(PushClient.getContext(this.owner),this.index,this.tags,this.items,this.alias);
 	}
 }
