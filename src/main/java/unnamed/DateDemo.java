@@ -4,17 +4,17 @@ import java.util.Date;
 
 public class DateDemo {
     /**
-     * Each branch reads the clock again instead of reusing noT's reading, so the result depends on
-     * up to three separate readings. The first message appears only if the wall clock is set back
-     * between them.
+     * Each branch reads the clock again instead of reusing the reading in now, so the result
+     * depends on up to three separate readings. The first message appears only if the wall clock is
+     * set back between them.
      */
     public void checkClockB() {
 
-        long noT = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < noT) {
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == noT) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -27,11 +27,11 @@ public class DateDemo {
      */
     public void checkClockR() {
 
-        long noT = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < noT) {
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == noT) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -41,11 +41,11 @@ public class DateDemo {
 
     public void checkClockY() {
 
-        long noT = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < noT) {
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == noT) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -55,11 +55,11 @@ public class DateDemo {
 
     public void checkClockG() {
 
-        long noT = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < noT) {
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == noT) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -69,11 +69,11 @@ public class DateDemo {
 
     public void checkClockQ() {
 
-        long noT = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < noT) {
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == noT) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -83,11 +83,11 @@ public class DateDemo {
 
     public void checkClockM() {
 
-        long noT = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < noT) {
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == noT) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -97,11 +97,11 @@ public class DateDemo {
 
     public void checkClockJ() {
 
-        long noT = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < noT) {
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == noT) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -111,11 +111,11 @@ public class DateDemo {
 
     public void checkClockLa() {
 
-        long noT = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < noT) {
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == noT) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
